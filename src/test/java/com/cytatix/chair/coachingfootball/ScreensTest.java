@@ -99,7 +99,8 @@ public class ScreensTest {
         assertEquals(2, list.getChildCount());
         assertEquals("Dribbling", ((TextView) list.getChildAt(1).findViewById(R.id.txtCardMateriANama)).getText());
 
-        Intent detail = tapSubTopic(0);
+        list.getChildAt(0).findViewById(R.id.linearLayout3).performClick();
+        Intent detail = nextStarted();
         assertEquals(MateriADetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(1, detail.getIntExtra("id_materi_a", 0));
         assertEquals(1, detail.getIntExtra("id_materi", 0));
