@@ -34,6 +34,10 @@ public class SimpleExoPlayer {
         playbackState = STATE_IDLE;
     }
 
+    public void release() {
+        playbackState = STATE_IDLE;
+    }
+
     public int getPlaybackState() {
         return playbackState;
     }

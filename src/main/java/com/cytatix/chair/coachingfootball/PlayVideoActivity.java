@@ -31,6 +31,7 @@ public class PlayVideoActivity extends AppCompatActivity {
     String videoURL="asset:///";
     private SimpleExoPlayer exoPlayer;
     private SimpleExoPlayerView exoPlayerView;
+    private MediaSource mediaSource;
     private Intent intent;
     private String VIDEO;
 
@@ -60,7 +61,7 @@ public class PlayVideoActivity extends AppCompatActivity {
             Uri uri = Uri.parse(videoURL+VIDEO+".mkv");
             // The two null arguments mean no event handler and no listener are attached to this
             // source.
-            MediaSource mediaSource = new ExtractorMediaSource(
+            mediaSource = new ExtractorMediaSource(
                     uri,
                     new DefaultDataSourceFactory(getApplicationContext(), "exoplayer_video"),
                     new DefaultExtractorsFactory(),
@@ -82,10 +83,18 @@ public class PlayVideoActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        exoPlayer.release();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
-        // This call only reads the state and discards it, so playback does not restart when the
-        // screen resumes.
-        exoPlayer.getPlaybackState();
+        // A player stopped in onStop is idle; preparing it again lets the video play once the
+        // screen is back.
+        if (exoPlayer.getPlaybackState() == SimpleExoPlayer.STATE_IDLE) {
+            exoPlayer.prepare(mediaSource);
+        }
     }
 }

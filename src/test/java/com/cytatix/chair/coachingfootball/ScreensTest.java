@@ -145,7 +145,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void videoIsPreparedFromItsAssetAndStoppedOnStop() {
+    public void videoIsPreparedFromItsAssetStoppedOnStopAndPreparedAgainOnReturn() {
         ActivityController<PlayVideoActivity> controller = Robolectric.buildActivity(PlayVideoActivity.class,
                 new Intent().putExtra("video", "video_passing")).setup();
         SimpleExoPlayer player = ((SimpleExoPlayerView) controller.get().findViewById(R.id.exo_player_view)).getPlayer();
@@ -153,6 +153,9 @@ public class ScreensTest {
 
         controller.pause().stop();
         assertEquals(SimpleExoPlayer.STATE_IDLE, player.getPlaybackState());
+
+        controller.restart().resume();
+        assertEquals(SimpleExoPlayer.STATE_READY, player.getPlaybackState());
     }
 
     @Test

@@ -44,9 +44,9 @@ public class DatabaseAccess {
      */
     public static DatabaseAccess getInstance(Context context) {
         // Not synchronized, so two threads reaching this check at once could each build an
-        // instance; the context passed on the first call is the one kept.
+        // instance; the application context of the first call is the one kept.
         if (instance == null) {
-            instance = new DatabaseAccess(context);
+            instance = new DatabaseAccess(context.getApplicationContext());
         }
         return instance;
     }
@@ -82,14 +82,15 @@ public class DatabaseAccess {
     }
 
     public void deleteMateri() {
-        // This cursor is only used to test for any rows and is never closed; the delete below runs
-        // only when the table is non-empty.
+        // This cursor is only used to test for any rows; the delete below runs only when the table
+        // is non-empty.
         String countQuery = "SELECT * FROM " + TB_MATERI;
         Cursor cursor = database.rawQuery(countQuery, null);
 
         if (cursor.moveToFirst()) {
             database.delete(TB_MATERI, null, null);
         }
+        cursor.close();
     }
 
     /**
