@@ -46,9 +46,9 @@ public class MateriADetailActivity extends AppCompatActivity {
         // its own.
         getSupportActionBar().setTitle(NAMA);
 
-        gifView              = (GifView)findViewById(R.id.gif1);
-        txtIsi             = (TextView) findViewById(R.id.txtIsiMateriADetail);
-        btnVideo            = (ImageView)findViewById(R.id.btnVideo);
+        gifView              = findViewById(R.id.gif1);
+        txtIsi             = findViewById(R.id.txtIsiMateriADetail);
+        btnVideo            = findViewById(R.id.btnVideo);
 
         btnVideo.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -35,7 +35,7 @@ public class MateriBActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_materi_b);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         intent = getIntent();
         IDMATERI = intent.getIntExtra("id_materi", 0);
         // This screen reads the title from "nama_materi", not from "nama" as the detail screen
@@ -48,10 +48,10 @@ public class MateriBActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        img1              = (ImageView) findViewById(R.id.img1MateriB);
-        img2              = (ImageView) findViewById(R.id.img2MateriB);
-        txtIsi             = (TextView) findViewById(R.id.txtIsiMateriB);
-        btnVideo            = (ImageView)findViewById(R.id.btnVideo);
+        img1              = findViewById(R.id.img1MateriB);
+        img2              = findViewById(R.id.img2MateriB);
+        txtIsi             = findViewById(R.id.txtIsiMateriB);
+        btnVideo            = findViewById(R.id.btnVideo);
 
         btnVideo.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -108,9 +108,9 @@ public class RVMateriAAdapter extends RecyclerView.Adapter<RVMateriAAdapter.View
             super(view);
             // These ids must exist in card_materi_a, otherwise the fields stay null and binding
             // throws.
-            layout = (LinearLayout) view.findViewById(R.id.linearLayout3);
-            txtCardNama = (TextView) view.findViewById(R.id.txtCardMateriANama);
-            txtCardDeskripsi = (TextView) view.findViewById(R.id.txtCardMateriADeskripsi);
+            layout = view.findViewById(R.id.linearLayout3);
+            txtCardNama = view.findViewById(R.id.txtCardMateriANama);
+            txtCardDeskripsi = view.findViewById(R.id.txtCardMateriADeskripsi);
         }
     }
 }

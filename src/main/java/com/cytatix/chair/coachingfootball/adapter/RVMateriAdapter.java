@@ -132,9 +132,9 @@ public class RVMateriAdapter extends RecyclerView.Adapter<RVMateriAdapter.ViewHo
          */
         public ViewHolder(View view) {
             super(view);
-            txtCardNama = (TextView) view.findViewById(R.id.txtCardNamaMateri);
-            txtCardDeskripsi = (TextView) view.findViewById(R.id.txtCardDeskripsiMateri);
-            imgCardMateri = (ImageView) view.findViewById(R.id.imgCardMateri);
+            txtCardNama = view.findViewById(R.id.txtCardNamaMateri);
+            txtCardDeskripsi = view.findViewById(R.id.txtCardDeskripsiMateri);
+            imgCardMateri = view.findViewById(R.id.imgCardMateri);
         }
     }
 }
