@@ -39,9 +39,7 @@ public class RVMateriAAdapter extends RecyclerView.Adapter<RVMateriAAdapter.View
     @Override
     public RVMateriAAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_materi_a, parent, false);
-        RVMateriAAdapter.ViewHolder mViewHolder = new RVMateriAAdapter.ViewHolder(view);
-
-        return mViewHolder;
+        return new RVMateriAAdapter.ViewHolder(view);
     }
 
     @Override
@@ -84,8 +82,7 @@ public class RVMateriAAdapter extends RecyclerView.Adapter<RVMateriAAdapter.View
             Random random = new Random();
             // Random duration from 0 to 500 ms inclusive, so cards pop in at staggered times; 0
             // means no visible animation.
-            int i = random.nextInt(501);
-            scale.setDuration(i);
+            scale.setDuration(random.nextInt(501));
             itemView.startAnimation(scale);
         }
     }

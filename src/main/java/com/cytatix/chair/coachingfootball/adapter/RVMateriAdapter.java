@@ -39,9 +39,7 @@ public class RVMateriAdapter extends RecyclerView.Adapter<RVMateriAdapter.ViewHo
     @Override
     public RVMateriAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_materi, parent, false);
-        RVMateriAdapter.ViewHolder mViewHolder = new RVMateriAdapter.ViewHolder(view);
-
-        return mViewHolder;
+        return new RVMateriAdapter.ViewHolder(view);
     }
 
     @Override
@@ -84,8 +82,7 @@ public class RVMateriAdapter extends RecyclerView.Adapter<RVMateriAdapter.ViewHo
 
     private int getImage(String imageName) {
 
-        int drawableResourceId = context.getResources().getIdentifier(imageName, "drawable", "package.name");
-        return drawableResourceId;
+        return context.getResources().getIdentifier(imageName, "drawable", "package.name");
 
     }
 
@@ -108,8 +105,7 @@ public class RVMateriAdapter extends RecyclerView.Adapter<RVMateriAdapter.ViewHo
             ScaleAnimation scale = new ScaleAnimation(0.0f, 1.0f, 0.0f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             Random random = new Random();
             // Duration is uniformly 0 to 500 ms inclusive, as nextInt excludes its bound of 501.
-            int i = random.nextInt(501);
-            scale.setDuration(i);
+            scale.setDuration(random.nextInt(501));
             itemView.startAnimation(scale);
         }
     }
