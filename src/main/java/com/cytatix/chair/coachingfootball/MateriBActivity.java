@@ -82,11 +82,11 @@ public class MateriBActivity extends AppCompatActivity {
 
         // Photo names are looked up in drawable, unlike the mipmap lookup in
         // MateriADetailActivity.
-        int skor1 = getResourseId(PHOTO1, "drawable", getPackageName());
-        int skor2 = getResourseId(PHOTO2, "drawable", getPackageName());
+        int photo1ResourceId = getResourseId(PHOTO1, "drawable", getPackageName());
+        int photo2ResourceId = getResourseId(PHOTO2, "drawable", getPackageName());
 
-        img1.setImageResource(skor1);
-        img2.setImageResource(skor2);
+        img1.setImageResource(photo1ResourceId);
+        img2.setImageResource(photo2ResourceId);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
             txtIsi.setText(Html.fromHtml(ISI, Html.FROM_HTML_MODE_LEGACY)); // for 24 api and more

@@ -72,7 +72,7 @@ public class PlayVideoActivity extends AppCompatActivity {
             exoPlayer.prepare(mediaSource);
 
         }catch (Exception e){
-            Log.e("MainAcvtivity"," exoplayer error "+ e.toString());
+            Log.e("PlayVideoActivity"," exoplayer error "+ e.toString());
         }
     }
     @Override
